@@ -45,6 +45,7 @@ import net.dravefen.luxury_decor.block.custom.Step;
 import net.dravefen.luxury_decor.block.custom.Trim;
 import net.dravefen.luxury_decor.block.custom.VerticalSlab;
 import net.dravefen.luxury_decor.item.ModItems;
+import net.dravefen.luxury_decor.item.custom.TrimBlockItem;
 import net.dravefen.luxury_decor.woodtypes.ModWoodTypes;
 import net.dravefen.luxury_decor.worldgen.ModConfiguredFeatures;
 
@@ -927,7 +928,10 @@ public class ModBlocks {
      * block exists by the time the supplier runs. Item.Properties is left at its defaults.
      */
     private static <T extends Block> void registerBlockItem(String name, DeferredBlock<T> block) {
-        ModItems.ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
+        // Trims take their own item class, which is made for them.
+        ModItems.ITEMS.register(name, () -> block.get() instanceof Trim
+                ? new TrimBlockItem(block.get(), new Item.Properties())
+                : new BlockItem(block.get(), new Item.Properties()));
     }
 
     // Registers the block and a matching block item under the same name

@@ -1,0 +1,61 @@
+// Stand-in for NeoForge's PlayerEvent and its BreakSpeed event (game bus).
+package net.neoforged.neoforge.event.entity.player;
+
+import java.util.Optional;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class PlayerEvent extends Event {
+    private final Player player;
+
+    protected PlayerEvent(Player player) {
+        this.player = player;
+    }
+
+    public Player getEntity() {
+        return player;
+    }
+
+    /** Asked when a player digs a block; listeners may change the speed. */
+    public static class BreakSpeed extends PlayerEvent implements ICancellableEvent {
+        private final BlockState state;
+        private final float originalSpeed;
+        @Nullable
+        private final BlockPos pos;
+        private float newSpeed;
+
+        public BreakSpeed(Player player, BlockState state, float originalSpeed, @Nullable BlockPos pos) {
+            super(player);
+            this.state = state;
+            this.originalSpeed = originalSpeed;
+            this.newSpeed = originalSpeed;
+            this.pos = pos;
+        }
+
+        public BlockState getState() {
+            return state;
+        }
+
+        public float getOriginalSpeed() {
+            return originalSpeed;
+        }
+
+        public float getNewSpeed() {
+            return newSpeed;
+        }
+
+        public void setNewSpeed(float newSpeed) {
+            this.newSpeed = newSpeed;
+        }
+
+        public Optional<BlockPos> getPosition() {
+            return Optional.ofNullable(pos);
+        }
+    }
+}
