@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeTags (shell).
+// Stand-in for Minecraft's BiomeTags: the biome tag the mod reads.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

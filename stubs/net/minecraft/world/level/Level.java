@@ -4,19 +4,26 @@
 // for the server level to run and for a run to read.
 package net.minecraft.world.level;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -38,6 +45,11 @@ public abstract class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<PlayedSound> playedSounds = new ArrayList<>();
+    private final ArrayDeque<Runnable> pendingUpdates = new ArrayDeque<>();
+    private boolean runningUpdates;
+    // Biomes a run sets per position; elsewhere plains, a biome in no tag.
+    private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
+    private final Holder<Biome> plains = Holder.direct(new Biome(), ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains")), Set.of());
 
     protected Level(boolean isClientSide, RandomSource random) {
         this.isClientSide = isClientSide;
@@ -102,16 +114,37 @@ public abstract class Level implements LevelAccessor {
         if (!isClientSide) {
             state.onPlace(this, pos, old, false);
         }
+        BlockPos at = pos;
         if ((flags & Block.UPDATE_NEIGHBORS) != 0) {
             for (Direction direction : UPDATE_ORDER) {
                 BlockPos neighborPos = pos.relative(direction);
-                getBlockState(neighborPos).handleNeighborChanged(this, neighborPos, old.getBlock(), pos, false);
+                runUpdate(() -> getBlockState(neighborPos).handleNeighborChanged(this, neighborPos, old.getBlock(), at, false));
             }
         }
         if ((flags & Block.UPDATE_KNOWN_SHAPE) == 0 && recursionLeft > 0) {
-            updateNeighbourShapes(pos, state, flags & ~(Block.UPDATE_NEIGHBORS | 32), recursionLeft - 1);
+            runUpdate(() -> updateNeighbourShapes(at, state, flags & ~(Block.UPDATE_NEIGHBORS | 32), recursionLeft - 1));
         }
         return true;
+    }
+
+    /**
+     * As the game does, an update set off while another runs waits for it to finish, so a block
+     * never hears of its own change before that change is done.
+     */
+    private void runUpdate(Runnable update) {
+        pendingUpdates.add(update);
+        if (runningUpdates) {
+            return;
+        }
+        runningUpdates = true;
+        try {
+            while (!pendingUpdates.isEmpty()) {
+                pendingUpdates.poll().run();
+            }
+        } finally {
+            runningUpdates = false;
+            pendingUpdates.clear();
+        }
     }
 
     /** Each neighbour answers the change through updateShape; air means it is destroyed. */
@@ -214,6 +247,14 @@ public abstract class Level implements LevelAccessor {
                         && e.getY() >= box.minY() && e.getY() <= box.maxY()
                         && e.getZ() >= box.minZ() && e.getZ() <= box.maxZ())
                 .toList();
+    }
+
+    public Holder<Biome> getBiome(BlockPos pos) {
+        return biomes.getOrDefault(pos, plains);
+    }
+
+    public void setBiome(BlockPos pos, Holder<Biome> biome) {
+        biomes.put(pos.immutable(), biome);
     }
 
     public record ScheduledTick(BlockPos pos, Object type, long dueTime) {

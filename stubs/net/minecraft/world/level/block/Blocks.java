@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Blocks: the vanilla blocks the mod names (plus water and a redstone
-// source for the stand-in world), each as plain as the mod's use of it allows.
+// source for the stand-in world, and dirt for trees to stand on), each as plain as the mod's use of it allows.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;
@@ -9,68 +9,69 @@ import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraft.world.level.material.Fluids;
 
 public final class Blocks {
-    public static final Block ACACIA_PLANKS = register("acacia_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block ACACIA_TRAPDOOR = register("acacia_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
+    public static final Block ACACIA_PLANKS = register("acacia_planks", new Block(planks()));
+    public static final Block ACACIA_TRAPDOOR = register("acacia_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
     public static final Block AIR = register("air", new AirBlock(Properties.of().noCollission().air().replaceable()));
-    public static final Block ANDESITE = register("andesite", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block BAMBOO_PLANKS = register("bamboo_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block BAMBOO_TRAPDOOR = register("bamboo_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
-    public static final Block BIRCH_PLANKS = register("birch_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block BIRCH_TRAPDOOR = register("birch_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
-    public static final Block BLACKSTONE = register("blackstone", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
+    public static final Block ANDESITE = register("andesite", new Block(stone()));
+    public static final Block BAMBOO_PLANKS = register("bamboo_planks", new Block(planks()));
+    public static final Block BAMBOO_TRAPDOOR = register("bamboo_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
+    public static final Block BIRCH_PLANKS = register("birch_planks", new Block(planks()));
+    public static final Block BIRCH_TRAPDOOR = register("birch_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
+    public static final Block BLACKSTONE = register("blackstone", new Block(stone()));
     public static final Block BLUE_WOOL = register("blue_wool", new Block(Properties.of().strength(0.8F).sound(SoundType.WOOL)));
-    public static final Block CHERRY_PLANKS = register("cherry_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block CHERRY_TRAPDOOR = register("cherry_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
-    public static final Block CHISELED_STONE_BRICKS = register("chiseled_stone_bricks", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block CHISELED_TUFF = register("chiseled_tuff", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block CHISELED_TUFF_BRICKS = register("chiseled_tuff_bricks", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block COBBLED_DEEPSLATE = register("cobbled_deepslate", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block COBBLESTONE = register("cobblestone", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block CRACKED_DEEPSLATE_BRICKS = register("cracked_deepslate_bricks", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block CRACKED_POLISHED_BLACKSTONE_BRICKS = register("cracked_polished_blackstone_bricks", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block CRACKED_STONE_BRICKS = register("cracked_stone_bricks", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
+    public static final Block CHERRY_PLANKS = register("cherry_planks", new Block(planks()));
+    public static final Block CHERRY_TRAPDOOR = register("cherry_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
+    public static final Block CHISELED_STONE_BRICKS = register("chiseled_stone_bricks", new Block(stone()));
+    public static final Block CHISELED_TUFF = register("chiseled_tuff", new Block(stone()));
+    public static final Block CHISELED_TUFF_BRICKS = register("chiseled_tuff_bricks", new Block(stone()));
+    public static final Block COBBLED_DEEPSLATE = register("cobbled_deepslate", new Block(stone()));
+    public static final Block COBBLESTONE = register("cobblestone", new Block(stone()));
+    public static final Block CRACKED_DEEPSLATE_BRICKS = register("cracked_deepslate_bricks", new Block(stone()));
+    public static final Block CRACKED_POLISHED_BLACKSTONE_BRICKS = register("cracked_polished_blackstone_bricks", new Block(stone()));
+    public static final Block CRACKED_STONE_BRICKS = register("cracked_stone_bricks", new Block(stone()));
     public static final Block CRAFTING_TABLE = register("crafting_table", new Block(Properties.of().strength(2.5F).sound(SoundType.WOOD)));
-    public static final Block CRIMSON_PLANKS = register("crimson_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block CRIMSON_TRAPDOOR = register("crimson_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
+    public static final Block CRIMSON_PLANKS = register("crimson_planks", new Block(planks()));
+    public static final Block CRIMSON_TRAPDOOR = register("crimson_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
     public static final Block CYAN_WOOL = register("cyan_wool", new Block(Properties.of().strength(0.8F).sound(SoundType.WOOL)));
-    public static final Block DARK_OAK_PLANKS = register("dark_oak_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block DARK_OAK_TRAPDOOR = register("dark_oak_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
-    public static final Block DEEPSLATE = register("deepslate", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block DEEPSLATE_BRICKS = register("deepslate_bricks", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block DEEPSLATE_TILES = register("deepslate_tiles", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block DIORITE = register("diorite", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
+    public static final Block DARK_OAK_PLANKS = register("dark_oak_planks", new Block(planks()));
+    public static final Block DARK_OAK_TRAPDOOR = register("dark_oak_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
+    public static final Block DEEPSLATE = register("deepslate", new Block(stone()));
+    public static final Block DEEPSLATE_BRICKS = register("deepslate_bricks", new Block(stone()));
+    public static final Block DEEPSLATE_TILES = register("deepslate_tiles", new Block(stone()));
+    public static final Block DIORITE = register("diorite", new Block(stone()));
+    public static final Block DIRT = register("dirt", new Block(Properties.of().strength(0.5F).sound(SoundType.GRASS)));
     public static final Block FIRE = register("fire", new FireBlock(Properties.of().noCollission().instabreak().replaceable().lightLevel(state -> 15)));
-    public static final Block GILDED_BLACKSTONE = register("gilded_blackstone", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block GLASS = register("glass", new Block(Properties.of().strength(0.3F).sound(SoundType.GLASS).noOcclusion()));
-    public static final Block GLASS_PANE = register("glass_pane", new Block(Properties.of().strength(0.3F).sound(SoundType.GLASS).noOcclusion()));
-    public static final Block GRANITE = register("granite", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block JUNGLE_PLANKS = register("jungle_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block JUNGLE_TRAPDOOR = register("jungle_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
-    public static final Block MANGROVE_PLANKS = register("mangrove_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block MANGROVE_TRAPDOOR = register("mangrove_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
+    public static final Block GILDED_BLACKSTONE = register("gilded_blackstone", new Block(stone()));
+    public static final Block GLASS = register("glass", new Block(glass()));
+    public static final Block GLASS_PANE = register("glass_pane", new Block(glass()));
+    public static final Block GRANITE = register("granite", new Block(stone()));
+    public static final Block JUNGLE_PLANKS = register("jungle_planks", new Block(planks()));
+    public static final Block JUNGLE_TRAPDOOR = register("jungle_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
+    public static final Block MANGROVE_PLANKS = register("mangrove_planks", new Block(planks()));
+    public static final Block MANGROVE_TRAPDOOR = register("mangrove_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
     public static final Block OAK_LEAVES = register("oak_leaves", new LeavesBlock(Properties.of().strength(0.2F).randomTicks().noOcclusion().sound(SoundType.GRASS)));
     public static final Block OAK_LOG = register("oak_log", new RotatedPillarBlock(Properties.of().strength(2.0F).sound(SoundType.WOOD)));
-    public static final Block OAK_PLANKS = register("oak_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
+    public static final Block OAK_PLANKS = register("oak_planks", new Block(planks()));
     public static final Block OAK_SAPLING = register("oak_sapling", new Block(Properties.of().noCollission().randomTicks().instabreak().sound(SoundType.GRASS)));
-    public static final Block OAK_TRAPDOOR = register("oak_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
-    public static final Block POLISHED_ANDESITE = register("polished_andesite", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block POLISHED_BLACKSTONE = register("polished_blackstone", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block POLISHED_BLACKSTONE_BRICKS = register("polished_blackstone_bricks", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block POLISHED_DEEPSLATE = register("polished_deepslate", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block POLISHED_DIORITE = register("polished_diorite", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block POLISHED_GRANITE = register("polished_granite", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block POLISHED_TUFF = register("polished_tuff", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
+    public static final Block OAK_TRAPDOOR = register("oak_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
+    public static final Block POLISHED_ANDESITE = register("polished_andesite", new Block(stone()));
+    public static final Block POLISHED_BLACKSTONE = register("polished_blackstone", new Block(stone()));
+    public static final Block POLISHED_BLACKSTONE_BRICKS = register("polished_blackstone_bricks", new Block(stone()));
+    public static final Block POLISHED_DEEPSLATE = register("polished_deepslate", new Block(stone()));
+    public static final Block POLISHED_DIORITE = register("polished_diorite", new Block(stone()));
+    public static final Block POLISHED_GRANITE = register("polished_granite", new Block(stone()));
+    public static final Block POLISHED_TUFF = register("polished_tuff", new Block(stone()));
     public static final Block REDSTONE_LAMP = register("redstone_lamp", new Block(Properties.of().strength(0.3F).sound(SoundType.GLASS)));
     public static final Block RED_WOOL = register("red_wool", new Block(Properties.of().strength(0.8F).sound(SoundType.WOOL)));
-    public static final Block SPRUCE_PLANKS = register("spruce_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block SPRUCE_TRAPDOOR = register("spruce_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
-    public static final Block STONE = register("stone", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block STONE_BRICKS = register("stone_bricks", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
+    public static final Block SPRUCE_PLANKS = register("spruce_planks", new Block(planks()));
+    public static final Block SPRUCE_TRAPDOOR = register("spruce_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
+    public static final Block STONE = register("stone", new Block(stone()));
+    public static final Block STONE_BRICKS = register("stone_bricks", new Block(stone()));
     public static final Block STRIPPED_OAK_LOG = register("stripped_oak_log", new RotatedPillarBlock(Properties.of().strength(2.0F).sound(SoundType.WOOD)));
-    public static final Block TINTED_GLASS = register("tinted_glass", new Block(Properties.of().strength(0.3F).sound(SoundType.GLASS).noOcclusion()));
-    public static final Block TUFF = register("tuff", new Block(Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE)));
-    public static final Block WARPED_PLANKS = register("warped_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
-    public static final Block WARPED_TRAPDOOR = register("warped_trapdoor", new TrapDoorBlock(BlockSetType.OAK, Properties.of().strength(3.0F).noOcclusion().sound(SoundType.WOOD)));
+    public static final Block TINTED_GLASS = register("tinted_glass", new Block(glass()));
+    public static final Block TUFF = register("tuff", new Block(stone()));
+    public static final Block WARPED_PLANKS = register("warped_planks", new Block(planks()));
+    public static final Block WARPED_TRAPDOOR = register("warped_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
     public static final Block WHITE_WOOL = register("white_wool", new Block(Properties.of().strength(0.8F).sound(SoundType.WOOL)));
     public static final Block WATER = register("water", new LiquidBlock(Fluids.WATER, Properties.of().noCollission().strength(100.0F).replaceable()));
     public static final Block REDSTONE_BLOCK = register("redstone_block", new PoweredBlock(Properties.of().strength(5.0F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.METAL)));
@@ -123,6 +124,18 @@ public final class Blocks {
     public static final Block WARPED_STAIRS = register("warped_stairs", new StairBlock(WARPED_PLANKS.defaultBlockState(), Properties.ofFullCopy(WARPED_PLANKS)));
 
     private Blocks() {
+    }
+
+    private static Properties stone() {
+        return Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops().sound(SoundType.STONE);
+    }
+
+    private static Properties planks() {
+        return Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD);
+    }
+
+    private static Properties glass() {
+        return Properties.of().strength(0.3F).sound(SoundType.GLASS).noOcclusion();
     }
 
     private static Block register(String path, Block block) {

@@ -1,12 +1,16 @@
-// Stand-in for Minecraft's PlacementContext (shell).
+// Stand-in for Minecraft's PlacementContext: the world a placement modifier looks at.
 package net.minecraft.world.level.levelgen.placement;
 
+import net.minecraft.world.level.Level;
+
 public class PlacementContext {
-    public BiomeReader getLevel() {
-        return null;
+    private final Level level;
+
+    public PlacementContext(Level level) {
+        this.level = level;
     }
 
-    public interface BiomeReader {
-        net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> getBiome(net.minecraft.core.BlockPos pos);
+    public Level getLevel() {
+        return level;
     }
 }

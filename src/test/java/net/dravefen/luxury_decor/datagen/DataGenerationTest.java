@@ -1,0 +1,127 @@
+package net.dravefen.luxury_decor.datagen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.StringJoiner;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.Main;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagLoader;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.client.model.generators.BlockModelBuilder;
+import net.dravefen.luxury_decor.TestWorld;
+import net.dravefen.luxury_decor.block.ModBlocks;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The data start, run once into target/, and the game reading back the tags it wrote. */
+class DataGenerationTest {
+    private static final Path OUTPUT = Path.of("target", "test-generated-data");
+
+    @BeforeAll
+    static void runDataStart() {
+        Main.main(new String[]{"--output", OUTPUT.toString()});
+    }
+
+    /** The JSON at a path of keys and indexes in a generated file. */
+    private static JsonElement json(String file, Object... path) throws IOException {
+        JsonElement json = JsonParser.parseString(Files.readString(OUTPUT.resolve(file)));
+        for (Object step : path) {
+            json = step instanceof Integer index ? json.getAsJsonArray().get(index) : json.getAsJsonObject().get((String) step);
+        }
+        return json;
+    }
+
+    /** The first entry's set_count functions of a block's loot table, as "<property value>=<count>". */
+    private static String counts(String block, String property) throws IOException {
+        StringJoiner counts = new StringJoiner(",");
+        for (JsonElement function : json("data/luxury_decor/loot_table/blocks/" + block + ".json", "pools", 0, "entries", 0, "functions").getAsJsonArray()) {
+            JsonObject properties = function.getAsJsonObject().getAsJsonArray("conditions").get(0).getAsJsonObject().getAsJsonObject("properties");
+            counts.add(properties.get(property).getAsString() + "=" + function.getAsJsonObject().get("count").getAsInt());
+        }
+        return counts.toString();
+    }
+
+    @Test
+    void dataStartWritesEachKindOfFileFromTheModsBlocks() throws IOException {
+        assertEquals(ModBlocks.BLOCKS.getEntries().size(), OUTPUT.resolve("data/luxury_decor/loot_table/blocks").toFile().list().length);
+        assertEquals("false=1,true=2", counts("tuff_vertical_slab", "full"));
+        assertEquals("0=1,1=2,2=3,3=2,4=4,5=3,6=1", counts("bronze_trim", "variant"));
+        // The door's own pool drops it from the lower half; the extra pool adds the trim of its variant.
+        String door = "data/luxury_decor/loot_table/blocks/glass_sliding_door.json";
+        assertEquals("lower", json(door, "pools", 1, "conditions", 0, "properties", "half").getAsString());
+        String[] variants = {"silver", "bronze", "gold"};
+        for (int i = 0; i < variants.length; i++) {
+            assertEquals("luxury_decor:" + variants[i].replace("gold", "golden") + "_trim", json(door, "pools", 1, "entries", i, "name").getAsString());
+            assertEquals(variants[i], json(door, "pools", 1, "entries", i, "conditions", 0, "properties", "variant").getAsString());
+        }
+
+        assertEquals("{\"type\":\"minecraft:stonecutting\",\"ingredient\":{\"tag\":\"c:ingots/silver\"},\"result\":{\"count\":1,\"id\":\"luxury_decor:silver_block\"}}",
+                json("data/luxury_decor/recipe/stonecutter/silver_block_from_ingots_silver.json").toString());
+
+        JsonElement light = json("assets/luxury_decor/blockstates/ebony_light.json", "variants");
+        assertEquals("{\"model\":\"luxury_decor:block/ebony_light_lit\",\"x\":90,\"y\":90}", light.getAsJsonObject().get("axis=x,lit=true,powered=false").toString());
+        assertEquals("{\"model\":\"luxury_decor:block/ebony_light\"}", light.getAsJsonObject().get("axis=y,lit=false,powered=true").toString());
+        assertEquals("luxury_decor:block/light", json("assets/luxury_decor/models/block/ebony_light_lit.json", "textures", "side").getAsString());
+        assertEquals("{\"opaque=true\":{\"model\":\"luxury_decor:block/privacy_glass_opaque\"},\"opaque=false\":{\"model\":\"luxury_decor:block/privacy_glass\"}}",
+                json("assets/luxury_decor/blockstates/privacy_glass.json", "variants").toString());
+
+        // The item models run after the block states, so the sapling keeps its flat item texture.
+        assertEquals("luxury_decor:item/bubinga_sapling", json("assets/luxury_decor/models/item/bubinga_sapling.json", "textures", "layer0").getAsString());
+        for (String glass : new String[]{"golden", "silver", "bronze"}) {
+            assertEquals("luxury_decor:block/" + glass + "_luxury_glass",
+                    json("assets/luxury_decor/textures/block/" + glass + "_luxury_glass.png.mcmeta", "fusion", "texture").getAsString());
+        }
+        assertTrue(json("data/minecraft/tags/block/mineable/pickaxe.json", "values").toString().contains("\"luxury_decor:dark_marble_column\""));
+    }
+
+    @Test
+    void shearsInTheMainHandBreakTaggedBlocksFiveTimesAsFastOnTheTagsReadBack() throws IOException {
+        TestWorld world = new TestWorld();
+        BlockState moquette = ModBlocks.SILVER_MOQUETTE.get().defaultBlockState();
+        BlockState marble = ModBlocks.MARBLE.get().defaultBlockState();
+        world.hold(Items.SHEARS, 1);
+        BuiltInRegistries.BLOCK.resetTags();
+        float plain = world.player.getDigSpeed(marble, BlockPos.ZERO);
+        assertEquals(plain, world.player.getDigSpeed(moquette, BlockPos.ZERO));
+
+        TagLoader.loadTags(OUTPUT);
+        assertEquals(5 * plain, world.player.getDigSpeed(moquette, BlockPos.ZERO));
+        assertEquals(plain, world.player.getDigSpeed(marble, BlockPos.ZERO));
+        assertTrue(new ItemStack(ModBlocks.MARBLE_BRICKS.get()).is(ItemTags.STONE_BRICKS));
+        world.hold(Items.STICK, 1);
+        assertEquals(plain, world.player.getDigSpeed(moquette, BlockPos.ZERO));
+        world.hold(Items.AIR, 0);
+        world.player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.SHEARS));
+        assertEquals(plain, world.player.getDigSpeed(moquette, BlockPos.ZERO));
+    }
+
+    @Test
+    void fusionLoaderSectionNamesItsTextureAndTheMatchBlocksOnlyWhenGiven() {
+        new TestWorld();
+        BlockModelBuilder model = new BlockModelBuilder(ResourceLocation.fromNamespaceAndPath("luxury_decor", "block/silver_luxury_glass"), null);
+        ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("luxury_decor", "block/silver_luxury_glass_ctm");
+        String all = "{\"type\":\"fusion:simple\",\"layout\":\"fusion:full\",\"texture\":\"luxury_decor:block/silver_luxury_glass_ctm\"";
+        assertEquals("{\"loader\":\"fusion:connected\",\"connections\":{\"all\":" + all + "}}}",
+                new FusionConnectedLoaderBuilder(model, null, texture).toJson(new JsonObject()).toString());
+        assertEquals("{\"loader\":\"fusion:connected\",\"connections\":{\"all\":" + all + ",\"match_blocks\":[\"luxury_decor:silver_luxury_glass\",\"minecraft:glass\"]}}}",
+                new FusionConnectedLoaderBuilder(model, null, texture).addMatchBlock(ModBlocks.SILVER_LUXURY_GLASS.get()).addMatchBlock(Blocks.GLASS)
+                        .toJson(new JsonObject()).toString());
+    }
+}
