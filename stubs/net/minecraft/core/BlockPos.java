@@ -81,11 +81,6 @@ public class BlockPos {
         return this;
     }
 
-    public double distSqr(BlockPos other) {
-        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof BlockPos other && x == other.x && y == other.y && z == other.z;

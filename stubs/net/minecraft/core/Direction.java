@@ -65,17 +65,6 @@ public enum Direction implements StringRepresentable {
         return getClockWise().getOpposite();
     }
 
-    /** Horizontal index 0..3 as the game numbers it: south, west, north, east. */
-    public int get2DDataValue() {
-        return switch (this) {
-            case SOUTH -> 0;
-            case WEST -> 1;
-            case NORTH -> 2;
-            case EAST -> 3;
-            default -> -1;
-        };
-    }
-
     public static Direction from2DDataValue(int value) {
         return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.floorMod(value, 4)];
     }
@@ -83,14 +72,6 @@ public enum Direction implements StringRepresentable {
     /** The horizontal direction a yaw in degrees looks toward (0 is south, 90 west). */
     public static Direction fromYRot(double yRot) {
         return from2DDataValue((int) Math.floor(yRot / 90.0 + 0.5));
-    }
-
-    public static Direction fromAxisAndPositive(Axis axis, boolean positive) {
-        return switch (axis) {
-            case X -> positive ? EAST : WEST;
-            case Y -> positive ? UP : DOWN;
-            case Z -> positive ? SOUTH : NORTH;
-        };
     }
 
     @Override

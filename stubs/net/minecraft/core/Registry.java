@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -74,14 +73,6 @@ public class Registry<T> implements Iterable<T> {
         return Optional.ofNullable(byId.get(id));
     }
 
-    public Holder.Reference<T> wrapAsHolder(T value) {
-        Holder.Reference<T> holder = byValue.get(value);
-        if (holder == null) {
-            throw new IllegalStateException("Unregistered value " + value + " in " + key.location());
-        }
-        return holder;
-    }
-
     public boolean containsKey(ResourceLocation id) {
         return byId.containsKey(id);
     }
@@ -125,9 +116,5 @@ public class Registry<T> implements Iterable<T> {
     public boolean isIn(T value, TagKey<T> tag) {
         Set<T> members = tags.get(tag);
         return members != null && members.contains(value);
-    }
-
-    public List<TagKey<T>> getTagNames() {
-        return List.copyOf(tags.keySet());
     }
 }

@@ -96,10 +96,6 @@ public final class ModLoader {
         }
     }
 
-    public static Dist getDist() {
-        return dist;
-    }
-
     public static Collection<ModContainer> getMods() {
         return Collections.unmodifiableCollection(MODS.values());
     }

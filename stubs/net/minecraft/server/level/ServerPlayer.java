@@ -7,12 +7,8 @@ import net.minecraft.world.level.GameType;
 public class ServerPlayer extends Player {
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 
-    public ServerPlayer(ServerLevel level, String name) {
-        super(level, name);
-    }
-
-    public ServerLevel serverLevel() {
-        return (ServerLevel) level();
+    public ServerPlayer(ServerLevel level) {
+        super(level);
     }
 
     @Override

@@ -66,10 +66,6 @@ public abstract class Entity {
         return BlockPos.containing(x, y, z);
     }
 
-    public float getYRot() {
-        return yRot;
-    }
-
     public void setYRot(float yRot) {
         this.yRot = yRot;
     }
@@ -119,10 +115,6 @@ public abstract class Entity {
 
     public List<Entity> getPassengers() {
         return List.copyOf(passengers);
-    }
-
-    public boolean isVehicle() {
-        return !passengers.isEmpty();
     }
 
     /** Removes the entity, putting down its riders and leaving its own vehicle. */

@@ -66,10 +66,6 @@ public abstract class Level implements LevelAccessor {
         return random;
     }
 
-    public long getGameTime() {
-        return gameTime;
-    }
-
     @Override
     public BlockState getBlockState(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
@@ -217,10 +213,6 @@ public abstract class Level implements LevelAccessor {
         if (scheduledTicks.stream().noneMatch(t -> t.pos().equals(at) && t.type() == type)) {
             scheduledTicks.add(new ScheduledTick(at, type, gameTime + delay));
         }
-    }
-
-    public boolean hasScheduledTick(BlockPos pos, Object type) {
-        return scheduledTicks.stream().anyMatch(t -> t.pos().equals(pos) && t.type() == type);
     }
 
     @Override

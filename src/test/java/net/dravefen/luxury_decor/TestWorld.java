@@ -21,7 +21,7 @@ import net.neoforged.fml.ModLoader;
  */
 public final class TestWorld {
     public final ServerLevel level = new ServerLevel(RandomSource.create(1));
-    public final ServerPlayer player = new ServerPlayer(level, "tester");
+    public final ServerPlayer player = new ServerPlayer(level);
 
     public TestWorld() {
         ModLoader.load(Dist.CLIENT);

@@ -13,15 +13,8 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class Player extends LivingEntity {
-    private final String name;
-
-    protected Player(Level level, String name) {
+    protected Player(Level level) {
         super(EntityType.PLAYER, level);
-        this.name = name;
-    }
-
-    public String getScoreboardName() {
-        return name;
     }
 
     /** Sneaking: the use that skips the clicked block. */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's PressurePlateBlock: a pressure plate; only its states are modelled.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;

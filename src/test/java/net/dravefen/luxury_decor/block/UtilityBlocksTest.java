@@ -77,7 +77,7 @@ class UtilityBlocksTest {
         Entity chair = world.player.getVehicle();
         assertTrue(chair instanceof ChairEntity);
         assertEquals(stone, chair.blockPosition());
-        ServerPlayer other = new ServerPlayer(world.level, "other");
+        ServerPlayer other = new ServerPlayer(world.level);
         other.gameMode.useItemOn(other, world.level, ItemStack.EMPTY, InteractionHand.MAIN_HAND,
                 new BlockHitResult(Vec3.atCenterOf(stone), Direction.UP, stone, false));
         assertFalse(other.isPassenger());

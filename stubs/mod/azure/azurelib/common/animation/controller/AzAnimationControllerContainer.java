@@ -1,7 +1,6 @@
 // Stand-in for AzureLib's AzAnimationControllerContainer: an animator's controllers by name.
 package mod.azure.azurelib.common.animation.controller;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,9 +19,5 @@ public final class AzAnimationControllerContainer<T> {
     @Nullable
     public AzAnimationController<T> getOrNull(String name) {
         return controllers.get(name);
-    }
-
-    public Collection<AzAnimationController<T>> getAll() {
-        return controllers.values();
     }
 }

@@ -12,13 +12,11 @@ import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final O owner;
     private final List<Property<?>> properties;
     private final List<S> states = new ArrayList<>();
     private final Map<Map<Property<?>, Comparable<?>>, S> byValues = new HashMap<>();
 
     private StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-        this.owner = owner;
         this.properties = properties;
         // The first state takes each property's first value, as the game's any() does.
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
@@ -40,10 +38,6 @@ public class StateDefinition<O, S> {
             states.add(state);
             byValues.put(values, state);
         }
-    }
-
-    public O getOwner() {
-        return owner;
     }
 
     public S any() {

@@ -1,8 +1,6 @@
 // Stand-in for NeoForge's PlayerEvent and its BreakSpeed event (game bus).
 package net.neoforged.neoforge.event.entity.player;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
@@ -26,8 +24,6 @@ public abstract class PlayerEvent extends Event {
     public static class BreakSpeed extends PlayerEvent implements ICancellableEvent {
         private final BlockState state;
         private final float originalSpeed;
-        @Nullable
-        private final BlockPos pos;
         private float newSpeed;
 
         public BreakSpeed(Player player, BlockState state, float originalSpeed, @Nullable BlockPos pos) {
@@ -35,7 +31,6 @@ public abstract class PlayerEvent extends Event {
             this.state = state;
             this.originalSpeed = originalSpeed;
             this.newSpeed = originalSpeed;
-            this.pos = pos;
         }
 
         public BlockState getState() {
@@ -52,10 +47,6 @@ public abstract class PlayerEvent extends Event {
 
         public void setNewSpeed(float newSpeed) {
             this.newSpeed = newSpeed;
-        }
-
-        public Optional<BlockPos> getPosition() {
-            return Optional.ofNullable(pos);
         }
     }
 }
