@@ -23,7 +23,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.FireBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
@@ -193,12 +195,12 @@ public class BlockState {
 
     /** NeoForge's fire odds: how fast the block burns away, from the fire block's table. */
     public int getFlammability(BlockGetter level, BlockPos pos, Direction face) {
-        return ((net.minecraft.world.level.block.FireBlock) net.minecraft.world.level.block.Blocks.FIRE).getBurnOdds(this);
+        return ((FireBlock) Blocks.FIRE).getBurnOdds(this);
     }
 
     /** NeoForge's fire odds: how readily the block catches fire. */
     public int getFireSpreadSpeed(BlockGetter level, BlockPos pos, Direction face) {
-        return ((net.minecraft.world.level.block.FireBlock) net.minecraft.world.level.block.Blocks.FIRE).getIgniteOdds(this);
+        return ((FireBlock) Blocks.FIRE).getIgniteOdds(this);
     }
 
     public boolean isFlammable(BlockGetter level, BlockPos pos, Direction face) {
