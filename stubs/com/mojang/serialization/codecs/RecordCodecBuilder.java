@@ -90,6 +90,13 @@ public final class RecordCodecBuilder<O, F> {
                 RecordCodecBuilder<O, T4> f4, RecordCodecBuilder<O, T5> f5, RecordCodecBuilder<O, T6> f6) {
             return new P6<>(List.of(f1, f2, f3, f4, f5, f6));
         }
+
+        public <T1, T2, T3, T4, T5, T6, T7> P7<O, T1, T2, T3, T4, T5, T6, T7> group(
+                RecordCodecBuilder<O, T1> f1, RecordCodecBuilder<O, T2> f2, RecordCodecBuilder<O, T3> f3,
+                RecordCodecBuilder<O, T4> f4, RecordCodecBuilder<O, T5> f5, RecordCodecBuilder<O, T6> f6,
+                RecordCodecBuilder<O, T7> f7) {
+            return new P7<>(List.of(f1, f2, f3, f4, f5, f6, f7));
+        }
     }
 
     @FunctionalInterface
@@ -110,6 +117,11 @@ public final class RecordCodecBuilder<O, F> {
     @FunctionalInterface
     public interface Function6<T1, T2, T3, T4, T5, T6, R> {
         R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6);
+    }
+
+    @FunctionalInterface
+    public interface Function7<T1, T2, T3, T4, T5, T6, T7, R> {
+        R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7);
     }
 
     public static final class P1<O, T1> {
@@ -227,6 +239,19 @@ public final class RecordCodecBuilder<O, F> {
         @SuppressWarnings("unchecked")
         public <R> RecordCodecBuilder<O, R> apply(Instance<O> instance, Function6<T1, T2, T3, T4, T5, T6, R> fn) {
             return build(fs, a -> fn.apply((T1) a[0], (T2) a[1], (T3) a[2], (T4) a[3], (T5) a[4], (T6) a[5]));
+        }
+    }
+
+    public static final class P7<O, T1, T2, T3, T4, T5, T6, T7> {
+        private final List<RecordCodecBuilder<O, ?>> fs;
+
+        private P7(List<RecordCodecBuilder<O, ?>> fs) {
+            this.fs = fs;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <R> RecordCodecBuilder<O, R> apply(Instance<O> instance, Function7<T1, T2, T3, T4, T5, T6, T7, R> fn) {
+            return build(fs, a -> fn.apply((T1) a[0], (T2) a[1], (T3) a[2], (T4) a[3], (T5) a[4], (T6) a[5], (T7) a[6]));
         }
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -28,6 +30,13 @@ public abstract class Entity {
         this.type = type;
         this.level = level;
     }
+
+    // Every entity declares its synced data and its save data, as the game requires.
+    protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+
+    protected abstract void readAdditionalSaveData(CompoundTag compound);
+
+    protected abstract void addAdditionalSaveData(CompoundTag compound);
 
     public EntityType<?> getType() {
         return type;

@@ -1,5 +1,7 @@
 package net.dravefen.luxury_decor.entities.custom;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -11,6 +13,19 @@ import net.dravefen.luxury_decor.block.custom.BarStool;
 public class ChairEntity extends Entity {
     public ChairEntity(EntityType<?> type, Level level) {
         super(type, level);
+    }
+
+    // The seat has no data of its own to sync or save: it only carries its rider.
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    }
+
+    @Override
+    protected void readAdditionalSaveData(CompoundTag compound) {
+    }
+
+    @Override
+    protected void addAdditionalSaveData(CompoundTag compound) {
     }
 
     @Override

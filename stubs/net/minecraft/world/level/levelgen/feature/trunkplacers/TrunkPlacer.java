@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelSimulatedReader;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.TreeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
@@ -45,9 +44,9 @@ public abstract class TrunkPlacer {
 
     public abstract List<FoliagePlacer.FoliageAttachment> placeTrunk(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, int freeTreeHeight, BlockPos startPos, TreeConfiguration config);
 
-    // The ground under a trunk turns to dirt.
+    // The ground under a trunk turns to the configuration's dirt.
     protected void setDirtAt(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, BlockPos pos, TreeConfiguration config) {
-        blockSetter.accept(pos, Blocks.DIRT.defaultBlockState());
+        blockSetter.accept(pos, config.dirtProvider.getState(random, pos));
     }
 
     // A log goes only where a tree may grow, never into the ground or other blocks.
