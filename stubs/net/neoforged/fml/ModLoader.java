@@ -156,17 +156,23 @@ public final class ModLoader {
         }
     }
 
+    /**
+     * As NeoForge 21.1 does, the whole class goes on one bus: the mod bus when every listener takes
+     * a mod bus event, else the game bus; a class that mixes the two fails to load.
+     */
     @SuppressWarnings("unchecked")
     private static void registerListeners(Class<?> subscriber, IEventBus modBus) {
-        for (Method method : subscriber.getDeclaredMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class)) {
-                continue;
-            }
+        List<Method> methods = Arrays.stream(subscriber.getDeclaredMethods()).filter(m -> m.isAnnotationPresent(SubscribeEvent.class)).toList();
+        long modBusListeners = methods.stream().filter(m -> m.getParameterCount() == 1 && IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0])).count();
+        if (modBusListeners > 0 && modBusListeners < methods.size()) {
+            throw new IllegalStateException(subscriber + " mixes mod bus and game bus listeners");
+        }
+        IEventBus bus = modBusListeners > 0 ? modBus : NeoForge.EVENT_BUS;
+        for (Method method : methods) {
             if (!Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 1) {
                 throw new IllegalStateException("@SubscribeEvent method " + method + " must be static with one event parameter");
             }
             Class<? extends Event> type = (Class<? extends Event>) method.getParameterTypes()[0];
-            IEventBus bus = IModBusEvent.class.isAssignableFrom(type) ? modBus : NeoForge.EVENT_BUS;
             method.setAccessible(true);
             bus.addListener((Class<Event>) type, event -> {
                 try {

@@ -19,6 +19,7 @@ public final class Items {
     }
 
     public static final Item ACACIA_PLANKS = Blocks.ACACIA_PLANKS.asItem();
+    public static final Item BAMBOO_MOSAIC = Blocks.BAMBOO_MOSAIC.asItem();
     public static final Item BAMBOO_PLANKS = Blocks.BAMBOO_PLANKS.asItem();
     public static final Item BIRCH_PLANKS = Blocks.BIRCH_PLANKS.asItem();
     public static final Item CHERRY_PLANKS = Blocks.CHERRY_PLANKS.asItem();

@@ -1,5 +1,5 @@
 // Stand-in for FML's @EventBusSubscriber: the loader registers the class's static @SubscribeEvent
-// methods, each on the bus its event belongs to.
+// methods all on one bus, the mod bus when every one takes a mod bus event, else the game bus.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -6,6 +6,7 @@ import net.neoforged.fml.common.Mod;
 import net.dravefen.luxury_decor.block.ModBlockEntities;
 import net.dravefen.luxury_decor.block.ModBlocks;
 import net.dravefen.luxury_decor.entities.ModEntities;
+import net.dravefen.luxury_decor.event.ModCommonEvents;
 import net.dravefen.luxury_decor.item.ModCreativeModeTabs;
 import net.dravefen.luxury_decor.item.ModItems;
 import net.dravefen.luxury_decor.sound.ModSounds;
@@ -35,5 +36,6 @@ public class LuxuryDecor {
         ModTrunkPlacerTypes.register(modEventBus);
         ModFoliagePlacerTypes.register(modEventBus);
         ModPlacementModifiers.register(modEventBus);
+        modEventBus.addListener(ModCommonEvents::commonSetup);
     }
 }

@@ -14,6 +14,7 @@ public final class Blocks {
     public static final Block AIR = register("air", new AirBlock(Properties.of().noCollission().air().replaceable()));
     public static final Block ANDESITE = register("andesite", new Block(stone()));
     public static final Block BAMBOO_PLANKS = register("bamboo_planks", new Block(planks()));
+    public static final Block BAMBOO_MOSAIC = register("bamboo_mosaic", new Block(planks()));
     public static final Block BAMBOO_TRAPDOOR = register("bamboo_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
     public static final Block BIRCH_PLANKS = register("birch_planks", new Block(planks()));
     public static final Block BIRCH_TRAPDOOR = register("birch_trapdoor", new TrapDoorBlock(BlockSetType.OAK, planks().noOcclusion()));
@@ -101,6 +102,7 @@ public final class Blocks {
     public static final Block JUNGLE_STAIRS = register("jungle_stairs", new StairBlock(JUNGLE_PLANKS.defaultBlockState(), Properties.ofFullCopy(JUNGLE_PLANKS)));
     public static final Block MANGROVE_STAIRS = register("mangrove_stairs", new StairBlock(MANGROVE_PLANKS.defaultBlockState(), Properties.ofFullCopy(MANGROVE_PLANKS)));
     public static final Block OAK_STAIRS = register("oak_stairs", new StairBlock(OAK_PLANKS.defaultBlockState(), Properties.ofFullCopy(OAK_PLANKS)));
+    public static final Block POLISHED_ANDESITE_SLAB = register("polished_andesite_slab", new SlabBlock(Properties.ofFullCopy(POLISHED_ANDESITE)));
     public static final Block POLISHED_ANDESITE_STAIRS = register("polished_andesite_stairs", new StairBlock(POLISHED_ANDESITE.defaultBlockState(), Properties.ofFullCopy(POLISHED_ANDESITE)));
     public static final Block POLISHED_BLACKSTONE_BRICK_SLAB = register("polished_blackstone_brick_slab", new SlabBlock(Properties.ofFullCopy(POLISHED_BLACKSTONE_BRICKS)));
     public static final Block POLISHED_BLACKSTONE_BRICK_STAIRS = register("polished_blackstone_brick_stairs", new StairBlock(POLISHED_BLACKSTONE_BRICKS.defaultBlockState(), Properties.ofFullCopy(POLISHED_BLACKSTONE_BRICKS)));
@@ -108,7 +110,9 @@ public final class Blocks {
     public static final Block POLISHED_BLACKSTONE_STAIRS = register("polished_blackstone_stairs", new StairBlock(POLISHED_BLACKSTONE.defaultBlockState(), Properties.ofFullCopy(POLISHED_BLACKSTONE)));
     public static final Block POLISHED_DEEPSLATE_SLAB = register("polished_deepslate_slab", new SlabBlock(Properties.ofFullCopy(POLISHED_DEEPSLATE)));
     public static final Block POLISHED_DEEPSLATE_STAIRS = register("polished_deepslate_stairs", new StairBlock(POLISHED_DEEPSLATE.defaultBlockState(), Properties.ofFullCopy(POLISHED_DEEPSLATE)));
+    public static final Block POLISHED_DIORITE_SLAB = register("polished_diorite_slab", new SlabBlock(Properties.ofFullCopy(POLISHED_DIORITE)));
     public static final Block POLISHED_DIORITE_STAIRS = register("polished_diorite_stairs", new StairBlock(POLISHED_DIORITE.defaultBlockState(), Properties.ofFullCopy(POLISHED_DIORITE)));
+    public static final Block POLISHED_GRANITE_SLAB = register("polished_granite_slab", new SlabBlock(Properties.ofFullCopy(POLISHED_GRANITE)));
     public static final Block POLISHED_GRANITE_STAIRS = register("polished_granite_stairs", new StairBlock(POLISHED_GRANITE.defaultBlockState(), Properties.ofFullCopy(POLISHED_GRANITE)));
     public static final Block POLISHED_TUFF_SLAB = register("polished_tuff_slab", new SlabBlock(Properties.ofFullCopy(POLISHED_TUFF)));
     public static final Block POLISHED_TUFF_STAIRS = register("polished_tuff_stairs", new StairBlock(POLISHED_TUFF.defaultBlockState(), Properties.ofFullCopy(POLISHED_TUFF)));

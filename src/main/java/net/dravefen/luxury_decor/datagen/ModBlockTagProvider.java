@@ -60,18 +60,22 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 .add(new Block[]{BUBINGA_PLANKS.get(),BUBINGA_LOG.get(),STRIPPED_BUBINGA_LOG.get(),BUBINGA_MOZAIC.get(),BUBINGA_SLAB.get(),BUBINGA_STAIRS.get(),
                         BUBINGA_TRAPDOOR.get(),BUBINGA_DOOR.get(),GOLDEN_BUBINGA_DOOR.get(),WINDOWLESS_BUBINGA_DOOR.get(),WINDOWLESS_BUBINGA_TRAPDOOR.get(),
                         BUBINGA_FENCE_GATE.get(),BUBINGA_FENCE.get(),BUBINGA_BUTTON.get(),EBONY_PLANKS.get(),EBONY_MOZAIC.get(),EBONY_LOG.get(),EBONY_TRAPDOOR.get(),
-                        EBONY_DOOR.get(),EBONY_STAIRS.get(),EBONY_WOOD.get(),EBONY_PRESSURE_PLATE.get(),EBONY_BUTTON.get(),EBONY_FENCE.get(),EBONY_FENCE_GATE.get(),
+                        EBONY_DOOR.get(),EBONY_STAIRS.get(),EBONY_SLAB.get(),EBONY_WOOD.get(),EBONY_PRESSURE_PLATE.get(),EBONY_BUTTON.get(),EBONY_FENCE.get(),EBONY_FENCE_GATE.get(),
                         STRIPPED_EBONY_WOOD.get(),STRIPPED_EBONY_LOG.get(),GOLDEN_EBONY_DOOR.get(),GOLDEN_EBONY_TRAPDOOR.get(),SILVER_EBONY_DOOR.get(),
                         SILVER_EBONY_TRAPDOOR.get(),BRONZE_EBONY_DOOR.get(),BRONZE_EBONY_TRAPDOOR.get(),WINDOWLESS_EBONY_DOOR.get(),WINDOWLESS_EBONY_TRAPDOOR.get(),
-                        STRIPPED_BUBINGA_WOOD.get(),STRIPPED_BUBINGA_LOG.get(),BUBINGA_PRESSURE_PLATE.get(),TECTONA_GRANDIS_PLANKS.get(),TECTONA_GRANDIS_LOG.get(),
+                        STRIPPED_BUBINGA_WOOD.get(),BUBINGA_WOOD.get(),BUBINGA_PRESSURE_PLATE.get(),TECTONA_GRANDIS_PLANKS.get(),TECTONA_GRANDIS_LOG.get(),
                         STRIPPED_TECTONA_GRANDIS_LOG.get(),TECTONA_GRANDIS_MOZAIC.get(),TECTONA_GRANDIS_SLAB.get(),TECTONA_GRANDIS_STAIRS.get(),TECTONA_GRANDIS_TRAPDOOR.get(),
                         TECTONA_GRANDIS_DOOR.get(),TECTONA_GRANDIS_FENCE_GATE.get(),TECTONA_GRANDIS_FENCE.get(),TECTONA_GRANDIS_BUTTON.get(),TECTONA_GRANDIS_PRESSURE_PLATE.get(),
+                        TECTONA_GRANDIS_WOOD.get(),STRIPPED_TECTONA_GRANDIS_WOOD.get(),SILVER_BUBINGA_DOOR.get(),BRONZE_BUBINGA_DOOR.get(),GOLDEN_BUBINGA_TRAPDOOR.get(),
+                        SILVER_BUBINGA_TRAPDOOR.get(),BRONZE_BUBINGA_TRAPDOOR.get(),WINDOWLESS_TECTONA_GRANDIS_DOOR.get(),GOLDEN_TECTONA_GRANDIS_DOOR.get(),
+                        SILVER_TECTONA_GRANDIS_DOOR.get(),BRONZE_TECTONA_GRANDIS_DOOR.get(),WINDOWLESS_TECTONA_GRANDIS_TRAPDOOR.get(),GOLDEN_TECTONA_GRANDIS_TRAPDOOR.get(),
+                        SILVER_TECTONA_GRANDIS_TRAPDOOR.get(),BRONZE_TECTONA_GRANDIS_TRAPDOOR.get(),
                         BUBINGA_LIGHT.get(),TECTONA_GRANDIS_LIGHT.get(),EBONY_LIGHT.get()});
         // Leaves count their distance to blocks in this tag, so leaves from these trees only stay
         // alive near logs listed here.
         tag(BlockTags.LOGS)
                 .add(new Block[]{BUBINGA_LOG.get(),BUBINGA_WOOD.get(),STRIPPED_BUBINGA_WOOD.get(),STRIPPED_BUBINGA_LOG.get(),TECTONA_GRANDIS_LOG.get(),TECTONA_GRANDIS_WOOD.get(),STRIPPED_TECTONA_GRANDIS_WOOD.get(),STRIPPED_TECTONA_GRANDIS_LOG.get()
-                        ,EBONY_LOG.get()});
+                        ,EBONY_LOG.get(),EBONY_WOOD.get(),STRIPPED_EBONY_WOOD.get(),STRIPPED_EBONY_LOG.get()});
         tag(BlockTags.PLANKS)
                 .add(new Block[]{BUBINGA_PLANKS.get(),BUBINGA_MOZAIC.get(),EBONY_PLANKS.get(),TECTONA_GRANDIS_PLANKS.get(),TECTONA_GRANDIS_MOZAIC.get()});
         // The generic stair and slab tags take wooden and stone variants alike; the wooden-only
@@ -85,37 +89,41 @@ public class ModBlockTagProvider extends BlockTagsProvider {
         // Fences connect only to fences that share their membership in the wooden fence tag, so
         // these two lists must stay identical.
         tag(BlockTags.FENCES)
-                .add(new Block[]{BUBINGA_FENCE.get(),TECTONA_GRANDIS_FENCE.get()});
+                .add(new Block[]{BUBINGA_FENCE.get(),TECTONA_GRANDIS_FENCE.get(),EBONY_FENCE.get()});
         tag(BlockTags.FENCE_GATES)
-                .add(new Block[]{BUBINGA_FENCE_GATE.get(),TECTONA_GRANDIS_FENCE_GATE.get()});
+                .add(new Block[]{BUBINGA_FENCE_GATE.get(),TECTONA_GRANDIS_FENCE_GATE.get(),EBONY_FENCE_GATE.get()});
         // Must match the fence list above; a block in one list and not the other would stop
         // joining its neighbours.
         tag(BlockTags.WOODEN_FENCES)
-                .add(new Block[]{BUBINGA_FENCE.get(),TECTONA_GRANDIS_FENCE.get()});
+                .add(new Block[]{BUBINGA_FENCE.get(),TECTONA_GRANDIS_FENCE.get(),EBONY_FENCE.get()});
         tag(BlockTags.SAPLINGS)
                 .add(new Block[]{BUBINGA_SAPLING.get(),TECTONA_GRANDIS_SAPLING.get(),EBONY_SAPLING.get()});
         // The door and trapdoor tags are kept in step with their wooden counterparts below; change
         // them together.
         tag(BlockTags.DOORS)
-                .add(new Block[]{GOLDEN_BUBINGA_DOOR.get(),BUBINGA_DOOR.get(),SILVER_BUBINGA_DOOR.get(),BRONZE_BUBINGA_DOOR.get(),TECTONA_GRANDIS_DOOR.get(),WINDOWLESS_TECTONA_GRANDIS_DOOR.get(),GOLDEN_TECTONA_GRANDIS_DOOR.get(),SILVER_TECTONA_GRANDIS_DOOR.get(),BRONZE_TECTONA_GRANDIS_DOOR.get(),WINDOWLESS_BUBINGA_DOOR.get()});
+                .add(new Block[]{GOLDEN_BUBINGA_DOOR.get(),BUBINGA_DOOR.get(),SILVER_BUBINGA_DOOR.get(),BRONZE_BUBINGA_DOOR.get(),TECTONA_GRANDIS_DOOR.get(),WINDOWLESS_TECTONA_GRANDIS_DOOR.get(),GOLDEN_TECTONA_GRANDIS_DOOR.get(),SILVER_TECTONA_GRANDIS_DOOR.get(),BRONZE_TECTONA_GRANDIS_DOOR.get(),WINDOWLESS_BUBINGA_DOOR.get(),
+                        EBONY_DOOR.get(),WINDOWLESS_EBONY_DOOR.get(),GOLDEN_EBONY_DOOR.get(),SILVER_EBONY_DOOR.get(),BRONZE_EBONY_DOOR.get()});
         tag(BlockTags.TRAPDOORS)
-                .add(new Block[]{BUBINGA_TRAPDOOR.get(),GOLDEN_BUBINGA_TRAPDOOR.get(),SILVER_BUBINGA_TRAPDOOR.get(),BRONZE_BUBINGA_TRAPDOOR.get(),TECTONA_GRANDIS_TRAPDOOR.get(),WINDOWLESS_TECTONA_GRANDIS_TRAPDOOR.get(),GOLDEN_TECTONA_GRANDIS_TRAPDOOR.get(),SILVER_TECTONA_GRANDIS_TRAPDOOR.get(),BRONZE_TECTONA_GRANDIS_TRAPDOOR.get(),WINDOWLESS_BUBINGA_TRAPDOOR.get()});
+                .add(new Block[]{BUBINGA_TRAPDOOR.get(),GOLDEN_BUBINGA_TRAPDOOR.get(),SILVER_BUBINGA_TRAPDOOR.get(),BRONZE_BUBINGA_TRAPDOOR.get(),TECTONA_GRANDIS_TRAPDOOR.get(),WINDOWLESS_TECTONA_GRANDIS_TRAPDOOR.get(),GOLDEN_TECTONA_GRANDIS_TRAPDOOR.get(),SILVER_TECTONA_GRANDIS_TRAPDOOR.get(),BRONZE_TECTONA_GRANDIS_TRAPDOOR.get(),WINDOWLESS_BUBINGA_TRAPDOOR.get(),
+                        EBONY_TRAPDOOR.get(),WINDOWLESS_EBONY_TRAPDOOR.get(),GOLDEN_EBONY_TRAPDOOR.get(),SILVER_EBONY_TRAPDOOR.get(),BRONZE_EBONY_TRAPDOOR.get()});
         tag(BlockTags.WOODEN_DOORS)
-                .add(new Block[]{BUBINGA_DOOR.get(),GOLDEN_BUBINGA_DOOR.get(),SILVER_BUBINGA_DOOR.get(),BRONZE_BUBINGA_DOOR.get(),TECTONA_GRANDIS_DOOR.get(),WINDOWLESS_TECTONA_GRANDIS_DOOR.get(),GOLDEN_TECTONA_GRANDIS_DOOR.get(),SILVER_TECTONA_GRANDIS_DOOR.get(),BRONZE_TECTONA_GRANDIS_DOOR.get(),WINDOWLESS_BUBINGA_DOOR.get()});
+                .add(new Block[]{BUBINGA_DOOR.get(),GOLDEN_BUBINGA_DOOR.get(),SILVER_BUBINGA_DOOR.get(),BRONZE_BUBINGA_DOOR.get(),TECTONA_GRANDIS_DOOR.get(),WINDOWLESS_TECTONA_GRANDIS_DOOR.get(),GOLDEN_TECTONA_GRANDIS_DOOR.get(),SILVER_TECTONA_GRANDIS_DOOR.get(),BRONZE_TECTONA_GRANDIS_DOOR.get(),WINDOWLESS_BUBINGA_DOOR.get(),
+                        EBONY_DOOR.get(),WINDOWLESS_EBONY_DOOR.get(),GOLDEN_EBONY_DOOR.get(),SILVER_EBONY_DOOR.get(),BRONZE_EBONY_DOOR.get()});
         tag(BlockTags.WOODEN_TRAPDOORS)
-                .add(new Block[]{BUBINGA_TRAPDOOR.get(),WINDOWLESS_BUBINGA_TRAPDOOR.get(),GOLDEN_BUBINGA_TRAPDOOR.get(),SILVER_BUBINGA_TRAPDOOR.get(),BRONZE_BUBINGA_TRAPDOOR.get(),WINDOWLESS_TECTONA_GRANDIS_TRAPDOOR.get(),GOLDEN_TECTONA_GRANDIS_TRAPDOOR.get(),SILVER_TECTONA_GRANDIS_TRAPDOOR.get(),BRONZE_TECTONA_GRANDIS_TRAPDOOR.get(),TECTONA_GRANDIS_TRAPDOOR.get()});
+                .add(new Block[]{BUBINGA_TRAPDOOR.get(),WINDOWLESS_BUBINGA_TRAPDOOR.get(),GOLDEN_BUBINGA_TRAPDOOR.get(),SILVER_BUBINGA_TRAPDOOR.get(),BRONZE_BUBINGA_TRAPDOOR.get(),WINDOWLESS_TECTONA_GRANDIS_TRAPDOOR.get(),GOLDEN_TECTONA_GRANDIS_TRAPDOOR.get(),SILVER_TECTONA_GRANDIS_TRAPDOOR.get(),BRONZE_TECTONA_GRANDIS_TRAPDOOR.get(),TECTONA_GRANDIS_TRAPDOOR.get(),
+                        EBONY_TRAPDOOR.get(),WINDOWLESS_EBONY_TRAPDOOR.get(),GOLDEN_EBONY_TRAPDOOR.get(),SILVER_EBONY_TRAPDOOR.get(),BRONZE_EBONY_TRAPDOOR.get()});
         tag(BlockTags.WOODEN_SLABS)
-                .add(new Block[]{BUBINGA_SLAB.get(),TECTONA_GRANDIS_SLAB.get()});
+                .add(new Block[]{BUBINGA_SLAB.get(),TECTONA_GRANDIS_SLAB.get(),EBONY_SLAB.get()});
         tag(BlockTags.WOODEN_STAIRS)
-                .add(new Block[]{BUBINGA_STAIRS.get(),TECTONA_GRANDIS_STAIRS.get()});
+                .add(new Block[]{BUBINGA_STAIRS.get(),TECTONA_GRANDIS_STAIRS.get(),EBONY_STAIRS.get()});
         tag(BlockTags.BUTTONS)
-                .add(new Block[]{BUBINGA_BUTTON.get(),TECTONA_GRANDIS_BUTTON.get()});
+                .add(new Block[]{BUBINGA_BUTTON.get(),TECTONA_GRANDIS_BUTTON.get(),EBONY_BUTTON.get()});
         tag(BlockTags.WOODEN_BUTTONS)
-                .add(new Block[]{BUBINGA_BUTTON.get(),TECTONA_GRANDIS_BUTTON.get()});
+                .add(new Block[]{BUBINGA_BUTTON.get(),TECTONA_GRANDIS_BUTTON.get(),EBONY_BUTTON.get()});
         tag(BlockTags.PRESSURE_PLATES)
-                .add(new Block[]{BUBINGA_PRESSURE_PLATE.get(),TECTONA_GRANDIS_PRESSURE_PLATE.get()});
+                .add(new Block[]{BUBINGA_PRESSURE_PLATE.get(),TECTONA_GRANDIS_PRESSURE_PLATE.get(),EBONY_PRESSURE_PLATE.get()});
         tag(BlockTags.WOODEN_PRESSURE_PLATES)
-                .add(new Block[]{BUBINGA_PRESSURE_PLATE.get(),TECTONA_GRANDIS_PRESSURE_PLATE.get()});
+                .add(new Block[]{BUBINGA_PRESSURE_PLATE.get(),TECTONA_GRANDIS_PRESSURE_PLATE.get(),EBONY_PRESSURE_PLATE.get()});
         tag(BlockTags.LEAVES)
                 .add(new Block[]{TECTONA_GRANDIS_LEAVES.get(),BUBINGA_LEAVES.get(),EBONY_LEAVES.get()});
 

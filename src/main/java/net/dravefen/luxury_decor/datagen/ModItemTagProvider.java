@@ -458,7 +458,7 @@ public class ModItemTagProvider extends ItemTagsProvider {
         tag(ModTags.Items.ANDESITE_SLABS).add(
                 Item.byBlock(Blocks.ANDESITE_SLAB),
                 Item.byBlock(ModBlocks.ANDESITE_VERTICAL_SLAB.get()),
-                Item.byBlock(Blocks.POLISHED_ANDESITE_STAIRS)
+                Item.byBlock(Blocks.POLISHED_ANDESITE_SLAB)
         );
         tag(ModTags.Items.ANDESITE_PANELS).add(
                 Item.byBlock(ModBlocks.ANDESITE_PANEL.get()),
@@ -481,7 +481,7 @@ public class ModItemTagProvider extends ItemTagsProvider {
         tag(ModTags.Items.GRANITE_SLABS).add(
                 Item.byBlock(Blocks.GRANITE_SLAB),
                 Item.byBlock(ModBlocks.GRANITE_VERTICAL_SLAB.get()),
-                Item.byBlock(Blocks.POLISHED_GRANITE_STAIRS)
+                Item.byBlock(Blocks.POLISHED_GRANITE_SLAB)
         );
         tag(ModTags.Items.GRANITE_PANELS).add(
                 Item.byBlock(ModBlocks.GRANITE_PANEL.get()),
@@ -504,7 +504,7 @@ public class ModItemTagProvider extends ItemTagsProvider {
         tag(ModTags.Items.DIORITE_SLABS).add(
                 Item.byBlock(Blocks.DIORITE_SLAB),
                 Item.byBlock(ModBlocks.DIORITE_VERTICAL_SLAB.get()),
-                Item.byBlock(Blocks.POLISHED_DIORITE_STAIRS)
+                Item.byBlock(Blocks.POLISHED_DIORITE_SLAB)
         );
         tag(ModTags.Items.DIORITE_PANELS).add(
                 Item.byBlock(ModBlocks.DIORITE_PANEL.get()),
@@ -561,12 +561,12 @@ public class ModItemTagProvider extends ItemTagsProvider {
         );
         tag(ModTags.Items.BLACKSTONE_STAIRS).add(
                 Item.byBlock(Blocks.BLACKSTONE_STAIRS),
-                Item.byBlock(ModBlocks.BLACKSTONE_VERTICAL_SLAB.get()),
                 Item.byBlock(Blocks.POLISHED_BLACKSTONE_BRICK_STAIRS),
                 Item.byBlock(Blocks.POLISHED_BLACKSTONE_STAIRS)
         );
         tag(ModTags.Items.BLACKSTONE_SLABS).add(
                 Item.byBlock(Blocks.BLACKSTONE_SLAB),
+                Item.byBlock(ModBlocks.BLACKSTONE_VERTICAL_SLAB.get()),
                 Item.byBlock(Blocks.POLISHED_BLACKSTONE_BRICK_SLAB),
                 Item.byBlock(Blocks.POLISHED_BLACKSTONE_SLAB)
         );

@@ -441,10 +441,12 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .unlockedBy("has_stone_slab", has(Blocks.STONE_SLAB))
                 .save(recipeOutput);
 
+        // Explicit id: the default one is the vanilla slab's own, and would replace the recipe
+        // that crafts the slab from full blocks. The other vanilla slabs below do the same.
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, Blocks.STONE_SLAB, 1)
                 .requires(ModBlocks.STONE_VERTICAL_SLAB.get())
                 .unlockedBy("has_stone_slab", has(Blocks.STONE_SLAB))
-                .save(recipeOutput);
+                .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("luxury_decor", "stone_slab_from_vertical"));
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModBlocks.BLACKSTONE_VERTICAL_SLAB.get(), 1)
                 .requires(Blocks.BLACKSTONE_SLAB)
@@ -454,7 +456,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, Blocks.BLACKSTONE_SLAB, 1)
                 .requires(ModBlocks.BLACKSTONE_VERTICAL_SLAB.get())
                 .unlockedBy("has_blackstone_slab", has(Blocks.BLACKSTONE_SLAB))
-                .save(recipeOutput);
+                .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("luxury_decor", "blackstone_slab_from_vertical"));
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModBlocks.DEEPSLATE_VERTICAL_SLAB.get(), 1)
                 .requires(ModBlocks.DEEPSLATE_SLAB.get())
@@ -477,7 +479,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, Blocks.TUFF_SLAB, 1)
                 .requires(ModBlocks.TUFF_VERTICAL_SLAB.get())
                 .unlockedBy("has_tuff_slab", has(Blocks.TUFF_SLAB))
-                .save(recipeOutput);
+                .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("luxury_decor", "tuff_slab_from_vertical"));
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModBlocks.ANDESITE_VERTICAL_SLAB.get(), 1)
                 .requires(Blocks.ANDESITE_SLAB)
@@ -487,7 +489,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, Blocks.ANDESITE_SLAB, 1)
                 .requires(ModBlocks.ANDESITE_VERTICAL_SLAB.get())
                 .unlockedBy("has_andesite_slab", has(Blocks.ANDESITE_SLAB))
-                .save(recipeOutput);
+                .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("luxury_decor", "andesite_slab_from_vertical"));
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModBlocks.DIORITE_VERTICAL_SLAB.get(), 1)
                 .requires(Blocks.DIORITE_SLAB)
@@ -497,7 +499,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, Blocks.DIORITE_SLAB, 1)
                 .requires(ModBlocks.DIORITE_VERTICAL_SLAB.get())
                 .unlockedBy("has_diorite_slab", has(Blocks.DIORITE_SLAB))
-                .save(recipeOutput);
+                .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("luxury_decor", "diorite_slab_from_vertical"));
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModBlocks.GRANITE_VERTICAL_SLAB.get(), 1)
                 .requires(Blocks.GRANITE_SLAB)
@@ -507,7 +509,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, Blocks.GRANITE_SLAB, 1)
                 .requires(ModBlocks.GRANITE_VERTICAL_SLAB.get())
                 .unlockedBy("has_granite_slab", has(Blocks.GRANITE_SLAB))
-                .save(recipeOutput);
+                .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("luxury_decor", "granite_slab_from_vertical"));
 
         // One wool plus one trim gives one moquette. Each metal keeps a fixed wool colour: gold
         // with red, silver with blue, bronze with cyan, the same pairing the bar stools use.
@@ -1196,86 +1198,86 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.BAMBOO_MOSAIC_STAIRS, 4)
                 .pattern("A ")
                 .pattern("AA")
-                .define('A', Blocks.BAMBOO_PLANKS)
-                .unlockedBy("has_bamboo_planks", has(Items.BAMBOO_PLANKS))
+                .define('A', Blocks.BAMBOO_MOSAIC)
+                .unlockedBy("has_bamboo_mosaic", has(Items.BAMBOO_MOSAIC))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "bamboo_mosaic_stairs"));
 
         // The trapdoor overrides follow the same scheme as the stairs. They use minecraft ids so
-        // they replace the built-in trapdoor recipes, take three planks in an L, and give four
-        // trapdoors.
+        // they replace the built-in trapdoor recipes, take six planks in two rows, the shape of the
+        // mod's own trapdoors, and give four trapdoors.
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.OAK_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.OAK_PLANKS)
                 .unlockedBy("has_oak_planks", has(Items.OAK_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "oak_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.SPRUCE_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.SPRUCE_PLANKS)
                 .unlockedBy("has_spruce_planks", has(Items.SPRUCE_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "spruce_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.DARK_OAK_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.DARK_OAK_PLANKS)
                 .unlockedBy("has_dark_oak_planks", has(Items.DARK_OAK_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "dark_oak_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.BIRCH_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.BIRCH_PLANKS)
                 .unlockedBy("has_birch_planks", has(Items.BIRCH_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "birch_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.ACACIA_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.ACACIA_PLANKS)
                 .unlockedBy("has_acacia_planks", has(Items.ACACIA_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "acacia_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.JUNGLE_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.JUNGLE_PLANKS)
                 .unlockedBy("has_jungle_planks", has(Items.JUNGLE_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "jungle_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.CRIMSON_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.CRIMSON_PLANKS)
                 .unlockedBy("has_crimson_planks", has(Items.CRIMSON_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "crimson_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.WARPED_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.WARPED_PLANKS)
                 .unlockedBy("has_warped_planks", has(Items.WARPED_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "warped_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.CHERRY_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.CHERRY_PLANKS)
                 .unlockedBy("has_cherry_planks", has(Items.CHERRY_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "cherry_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.MANGROVE_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.MANGROVE_PLANKS)
                 .unlockedBy("has_mangrove_planks", has(Items.MANGROVE_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "mangrove_trapdoor"));
 
         ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Blocks.BAMBOO_TRAPDOOR, 4)
-                .pattern("A ")
-                .pattern("AA")
+                .pattern("AAA")
+                .pattern("AAA")
                 .define('A', Blocks.BAMBOO_PLANKS)
                 .unlockedBy("has_bamboo_planks", has(Items.BAMBOO_PLANKS))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("minecraft", "bamboo_trapdoor"));

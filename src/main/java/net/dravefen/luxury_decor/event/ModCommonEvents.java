@@ -14,7 +14,8 @@ import net.dravefen.luxury_decor.init.ModTags;
 @EventBusSubscriber(modid = "luxury_decor")
 public class ModCommonEvents {
 
-    @SubscribeEvent
+    // Common setup is a mod bus event, and this class listens on the game bus, so LuxuryDecor
+    // adds this listener to the mod bus itself.
     public static void commonSetup(final FMLCommonSetupEvent event) {
         // Setup events run in parallel across mods, and FireBlock's flammability maps are plain
         // unsynchronized maps. Queued work runs later on the main thread, one task at a time.

@@ -35,8 +35,8 @@ class LedgeTest {
         assertEquals("FLOOR NORTH 0 x0.0-1.0 y0.0-0.25 z0.0-0.25", place(Direction.UP, 0.5, 1, 0.1));
         assertEquals("FLOOR NORTH 1 x0.75-1.0 y0.0-0.25 z0.0-1.0", place(Direction.UP, 0.9, 1, 0.5));
         assertEquals("FLOOR NORTH 3 x0.0-0.25 y0.0-0.25 z0.0-1.0", place(Direction.UP, 0.1, 1, 0.4));
-        assertEquals("CEILING NORTH 0 x0.0-1.0 y0.75-1.0 z0.75-1.0", place(Direction.DOWN, 0.5, 0, 0.9));
-        assertEquals("CEILING NORTH 2 x0.0-1.0 y0.75-1.0 z0.0-0.25", place(Direction.DOWN, 0.5, 0, 0.1));
+        assertEquals("CEILING NORTH 2 x0.0-1.0 y0.75-1.0 z0.75-1.0", place(Direction.DOWN, 0.5, 0, 0.9));
+        assertEquals("CEILING NORTH 0 x0.0-1.0 y0.75-1.0 z0.0-0.25", place(Direction.DOWN, 0.5, 0, 0.1));
         // On a wall the strip lies against the support, along the clicked edge.
         assertEquals("WALL NORTH 0 x0.0-1.0 y0.75-1.0 z0.75-1.0", place(Direction.NORTH, 0.5, 0.9, 0));
         assertEquals("WALL NORTH 1 x0.0-0.25 y0.0-1.0 z0.75-1.0", place(Direction.NORTH, 0.1, 0.5, 0));
@@ -44,6 +44,17 @@ class LedgeTest {
         assertEquals("WALL EAST 1 x0.0-0.25 y0.0-1.0 z0.0-0.25", place(Direction.EAST, 1, 0.5, 0.1));
         assertEquals("WALL SOUTH 3 x0.0-0.25 y0.0-1.0 z0.0-0.25", place(Direction.SOUTH, 0.1, 0.5, 1));
         assertEquals("WALL WEST 1 x0.75-1.0 y0.0-1.0 z0.75-1.0", place(Direction.WEST, 0, 0.5, 0.9));
+    }
+
+    @Test
+    void floorAndCeilingLedgesOfOneRotationRunAlongTheSameEdge() {
+        BlockState ledge = ModBlocks.MARBLE_LEDGE.get().defaultBlockState();
+        for (int rotation = 0; rotation < 4; rotation++) {
+            AABB floor = ledge.setValue(Ledge.FACE, AttachFace.FLOOR).setValue(Ledge.ROTATION, rotation).getShape(world.level, stone).bounds();
+            AABB ceiling = ledge.setValue(Ledge.FACE, AttachFace.CEILING).setValue(Ledge.ROTATION, rotation).getShape(world.level, stone).bounds();
+            assertEquals(floor.minX() + "-" + floor.maxX() + " " + floor.minZ() + "-" + floor.maxZ(),
+                    ceiling.minX() + "-" + ceiling.maxX() + " " + ceiling.minZ() + "-" + ceiling.maxZ());
+        }
     }
 
     @Test

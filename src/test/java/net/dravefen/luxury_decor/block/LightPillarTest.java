@@ -66,4 +66,19 @@ class LightPillarTest {
         assertTrue(at(bottom).getValue(LightPillarBlock.LIT));
         assertTrue(at(east).getValue(LightPillarBlock.LIT));
     }
+
+    @Test
+    void oneSignalReachingTwoPillarsOfARunTogglesItOnce() {
+        BlockPos east = bottom.east();
+        world.level.setBlock(bottom, pillar.defaultBlockState().setValue(LightPillarBlock.AXIS, Direction.Axis.X), 3);
+        world.level.setBlock(east, pillar.defaultBlockState().setValue(LightPillarBlock.AXIS, Direction.Axis.X), 3);
+        // Both pillars get the signal in one update: the first source is set without telling
+        // its neighbours, and the second one's update reaches them both.
+        world.level.setBlock(bottom.north(), Blocks.REDSTONE_BLOCK.defaultBlockState(), Block.UPDATE_CLIENTS);
+        world.set(east.north(), Blocks.REDSTONE_BLOCK);
+        assertTrue(at(bottom).getValue(LightPillarBlock.LIT));
+        assertTrue(at(east).getValue(LightPillarBlock.LIT));
+        assertTrue(at(bottom).getValue(LightPillarBlock.POWERED));
+        assertEquals(1, world.level.getPlayedSounds().size());
+    }
 }

@@ -1,6 +1,7 @@
 package net.dravefen.luxury_decor.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonElement;
@@ -10,7 +11,10 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.StringJoiner;
+import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -29,10 +33,13 @@ import net.dravefen.luxury_decor.block.ModBlocks;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
-/** The data start, run once into target/, and the game reading back the tags it wrote. */
+/** The data start, run once into a fresh folder, and the game reading back the tags it wrote. */
 class DataGenerationTest {
-    private static final Path OUTPUT = Path.of("target", "test-generated-data");
+    // A fresh folder each run, so no file left by an earlier run is read back.
+    @TempDir
+    static Path OUTPUT;
 
     @BeforeAll
     static void runDataStart() {
@@ -89,6 +96,49 @@ class DataGenerationTest {
                     json("assets/luxury_decor/textures/block/" + glass + "_luxury_glass.png.mcmeta", "fusion", "texture").getAsString());
         }
         assertTrue(json("data/minecraft/tags/block/mineable/pickaxe.json", "values").toString().contains("\"luxury_decor:dark_marble_column\""));
+    }
+
+    @Test
+    void everyWoodenBlockIsInTheAxeTagAndTheFenceTagsAndStoneSlabAndStairTagsHoldTheirShape() throws IOException {
+        String axe = json("data/minecraft/tags/block/mineable/axe.json", "values").toString();
+        for (var block : ModBlocks.BLOCKS.getEntries()) {
+            String id = block.getId().toString();
+            if (id.matches(".*(bubinga|ebony|tectona_grandis).*") && !id.matches(".*(leaves|sapling)")) {
+                assertTrue(axe.contains("\"" + id + "\""), id);
+            }
+        }
+        for (String wood : new String[]{"bubinga", "ebony", "tectona_grandis"}) {
+            assertTrue(json("data/minecraft/tags/block/fences.json", "values").toString().contains("luxury_decor:" + wood + "_fence\""), wood);
+            assertTrue(json("data/minecraft/tags/block/wooden_fences.json", "values").toString().contains("luxury_decor:" + wood + "_fence\""), wood);
+            assertTrue(json("data/minecraft/tags/block/fence_gates.json", "values").toString().contains("luxury_decor:" + wood + "_fence_gate\""), wood);
+        }
+        for (String tag : OUTPUT.resolve("data/luxury_decor/tags/item").toFile().list()) {
+            String shape = tag.endsWith("_slabs.json") ? "_slab" : tag.endsWith("_stairs.json") ? "_stairs" : null;
+            if (shape != null) {
+                for (JsonElement entry : json("data/luxury_decor/tags/item/" + tag, "values").getAsJsonArray()) {
+                    assertTrue(entry.getAsString().endsWith(shape), tag + " holds " + entry);
+                }
+            }
+        }
+    }
+
+    @Test
+    void recipesKeepTheVanillaSlabRecipesAndNoTwoShapedRecipesClash() throws IOException {
+        for (String slab : new String[]{"stone", "blackstone", "tuff", "andesite", "diorite", "granite"}) {
+            assertFalse(Files.exists(OUTPUT.resolve("data/minecraft/recipe/" + slab + "_slab.json")), slab);
+            assertEquals("luxury_decor:" + slab + "_vertical_slab",
+                    json("data/luxury_decor/recipe/" + slab + "_slab_from_vertical.json", "ingredients", 0, "item").getAsString());
+        }
+        Map<String, Path> shapes = new HashMap<>();
+        try (Stream<Path> files = Files.walk(OUTPUT.resolve("data"))) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".json") && OUTPUT.relativize(f).getName(2).toString().equals("recipe")).toList()) {
+                JsonObject recipe = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+                if (recipe.get("type").getAsString().equals("minecraft:crafting_shaped")) {
+                    Path other = shapes.put(recipe.get("pattern") + " " + recipe.get("key"), file);
+                    assertEquals(null, other, file + " has the same shape and ingredients as " + other);
+                }
+            }
+        }
     }
 
     @Test

@@ -108,9 +108,9 @@ public class Ledge extends OmnidirectionalFaceAttachedBlock {
                 default -> FLOOR_EAST;
             };
             case CEILING -> switch (state.getValue(ROTATION)) {
-                case 0 -> CEILING_SOUTH;
+                case 0 -> CEILING_NORTH;
                 case 1 -> CEILING_WEST;
-                case 2 -> CEILING_NORTH;
+                case 2 -> CEILING_SOUTH;
                 default -> CEILING_EAST;
             };
         };

@@ -62,8 +62,8 @@ public class LightPillarBlock extends RotatedPillarBlock {
             if (isPowered != wasPowered) {
                 if (isPowered) {
                     boolean targetLitState = !state.getValue(LIT);
-                    // POWERED is set to true only on this block; the other pillars in the run keep
-                    // their own POWERED.
+                    // POWERED is set to true on this block; the other pillars in the run record
+                    // the signal they get now, so one signal reaching two of them toggles once.
                     setPillarState(level, pos, state.getValue(AXIS), targetLitState, pos, true);
                     level.playSound(null, pos, ModSounds.LIGHT_TOGGLE.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
                 } else {
@@ -87,7 +87,7 @@ public class LightPillarBlock extends RotatedPillarBlock {
      * Walks from startPos to the positive end of the run, then back through it in the negative
      * direction, stopping at the first block that doesn't match. Example: Y-axis pillars at y
      * 64–66, started at 65: the cursor climbs to 66, then sets 66, 65 and 64, and stops at 63.
-     * Only poweredPos gets the given powered value.
+     * poweredPos gets the given powered value; every other pillar gets the signal it receives.
      */
     private void setPillarState(Level level, BlockPos startPos, Direction.Axis axis, boolean targetLit, BlockPos poweredPos, boolean powered) {
         Direction posDir = getPositiveDirection(axis);
@@ -104,9 +104,10 @@ public class LightPillarBlock extends RotatedPillarBlock {
         while (isMatchingPillar(level, cursor, axis)) {
             BlockState currentState = level.getBlockState(cursor);
 
-            // Determine POWERED value: If current block is our specific starting pos, use provided powered value.
+            // Determine POWERED value: If current block is our specific starting pos, use provided
+            // powered value; the others take their own input, so their next update sees no edge.
             boolean isBlockToPower = cursor.equals(poweredPos);
-            boolean finalPowered = isBlockToPower ? powered : currentState.getValue(POWERED);
+            boolean finalPowered = isBlockToPower ? powered : level.hasNeighborSignal(cursor);
 
             // Only update if something actually changed
             if (currentState.getValue(LIT) != targetLit || currentState.getValue(POWERED) != finalPowered) {

@@ -39,11 +39,10 @@ public abstract class OmnidirectionalFaceAttachedBlock extends FaceAttachedHoriz
                 : clickedFace == Direction.DOWN ? AttachFace.CEILING : AttachFace.WALL;
 
         // The face's four edges in ROTATION order, as Ledge.getShape numbers them. On a wall, 1 is
-        // the edge counter-clockwise of the facing and 3 the clockwise one. The ceiling runs from
-        // the south edge where the floor runs from the north one.
+        // the edge counter-clockwise of the facing and 3 the clockwise one. Floor and ceiling share
+        // one order.
         Direction[] edges = switch (face) {
-            case FLOOR -> new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
-            case CEILING -> new Direction[]{Direction.SOUTH, Direction.EAST, Direction.NORTH, Direction.WEST};
+            case FLOOR, CEILING -> new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
             case WALL -> new Direction[]{Direction.UP, clickedFace.getCounterClockWise(), Direction.DOWN, clickedFace.getClockWise()};
         };
 
