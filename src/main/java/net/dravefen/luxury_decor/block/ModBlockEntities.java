@@ -1,7 +1,6 @@
 package net.dravefen.luxury_decor.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -19,6 +18,6 @@ public class ModBlockEntities {
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<GlassSlidingDoorBE>> SLIDING_DOOR_BE = BLOCK_ENTITIES.register("sliding_door_be",
             () -> BlockEntityType.Builder.of(
                     GlassSlidingDoorBE::new, // The factory
-                    (Block) ModBlocks.GLASS_SLIDING_DOOR.get() // The blocks this can attach to
+                    ModBlocks.GLASS_SLIDING_DOOR.get() // The blocks this can attach to
             ).build(null));
 }

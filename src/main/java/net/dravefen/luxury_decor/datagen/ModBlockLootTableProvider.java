@@ -1,7 +1,6 @@
 package net.dravefen.luxury_decor.datagen;
 
 import java.util.Set;
-import java.util.function.Function;
 
 import net.minecraft.advancements.critereon.StatePropertiesPredicate;
 import net.minecraft.core.Holder;
@@ -17,7 +16,6 @@ import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolSingletonContainer;
 import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
@@ -43,11 +41,10 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
     @Override
     protected void generate() {
         // Leaves drop themselves with shears or Silk Touch, otherwise a chance of the matching
-        // sapling plus sticks. The sapling chance goes up with Fortune. The cast picks the add
-        // overload that builds the table from the block.
-        this.add(ModBlocks.BUBINGA_LEAVES.get(), (Function<Block,LootTable.Builder>) (block) -> this.createLeavesDrops(block, ModBlocks.BUBINGA_SAPLING.get(), BlockLootSubProvider.NORMAL_LEAVES_SAPLING_CHANCES));
-        this.add(ModBlocks.TECTONA_GRANDIS_LEAVES.get(), (Function<Block,LootTable.Builder>) (block) -> this.createLeavesDrops(block, ModBlocks.TECTONA_GRANDIS_SAPLING.get(), BlockLootSubProvider.NORMAL_LEAVES_SAPLING_CHANCES));
-        this.add(ModBlocks.EBONY_LEAVES.get(), (Function<Block,LootTable.Builder>) (block) -> this.createLeavesDrops(block, ModBlocks.EBONY_SAPLING.get(), BlockLootSubProvider.NORMAL_LEAVES_SAPLING_CHANCES));
+        // sapling plus sticks. The sapling chance goes up with Fortune.
+        this.add(ModBlocks.BUBINGA_LEAVES.get(), block -> this.createLeavesDrops(block, ModBlocks.BUBINGA_SAPLING.get(), BlockLootSubProvider.NORMAL_LEAVES_SAPLING_CHANCES));
+        this.add(ModBlocks.TECTONA_GRANDIS_LEAVES.get(), block -> this.createLeavesDrops(block, ModBlocks.TECTONA_GRANDIS_SAPLING.get(), BlockLootSubProvider.NORMAL_LEAVES_SAPLING_CHANCES));
+        this.add(ModBlocks.EBONY_LEAVES.get(), block -> this.createLeavesDrops(block, ModBlocks.EBONY_SAPLING.get(), BlockLootSubProvider.NORMAL_LEAVES_SAPLING_CHANCES));
 
         /// BAR STOOLS
         this.dropSelf(ModBlocks.PRIVACY_GLASS.get());
@@ -225,57 +222,27 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
 
         // Doors only drop from their lower half, so breaking a two-block door gives one item, not
         // two.
-        this.add(ModBlocks.BUBINGA_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.GOLDEN_BUBINGA_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.SILVER_BUBINGA_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.BRONZE_BUBINGA_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.TECTONA_GRANDIS_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
+        this.add(ModBlocks.BUBINGA_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.GOLDEN_BUBINGA_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.SILVER_BUBINGA_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.BRONZE_BUBINGA_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.TECTONA_GRANDIS_DOOR.get(), this::createDoorTable);
 
         // Unlike the plain doors, this table also gives back the trim that matches the door's
         // variant.
-        this.add(ModBlocks.GLASS_SLIDING_DOOR.get(), (Function<Block, LootTable.Builder>) (this::createSlidingDoorTable));
-        this.add(ModBlocks.WINDOWLESS_BUBINGA_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
+        this.add(ModBlocks.GLASS_SLIDING_DOOR.get(), this::createSlidingDoorTable);
+        this.add(ModBlocks.WINDOWLESS_BUBINGA_DOOR.get(), this::createDoorTable);
 
-        this.add(ModBlocks.WINDOWLESS_TECTONA_GRANDIS_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.GOLDEN_TECTONA_GRANDIS_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.SILVER_TECTONA_GRANDIS_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.BRONZE_TECTONA_GRANDIS_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
+        this.add(ModBlocks.WINDOWLESS_TECTONA_GRANDIS_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.GOLDEN_TECTONA_GRANDIS_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.SILVER_TECTONA_GRANDIS_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.BRONZE_TECTONA_GRANDIS_DOOR.get(), this::createDoorTable);
 
-        this.add(ModBlocks.WINDOWLESS_EBONY_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.GOLDEN_EBONY_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.SILVER_EBONY_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.BRONZE_EBONY_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
-        this.add(ModBlocks.EBONY_DOOR.get(), (Function<Block, LootTable.Builder>) (block -> {
-            return this.createDoorTable(block);
-        }));
+        this.add(ModBlocks.WINDOWLESS_EBONY_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.GOLDEN_EBONY_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.SILVER_EBONY_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.BRONZE_EBONY_DOOR.get(), this::createDoorTable);
+        this.add(ModBlocks.EBONY_DOOR.get(), this::createDoorTable);
 
         // For these three ores, the last two numbers are the drop range before Fortune:
         // cassiterite 1 to 4, silver 1 to 2, deepslate silver 1 to 3.
@@ -328,8 +295,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         // The count is set before the Fortune bonus, so the bonus multiplies the rolled amount.
         // With Fortune III the multiplier is 1 to 4, so a 1 to 4 range can reach 16. If the two
         // steps were swapped, the fixed count would overwrite the bonus.
-        LootTable.Builder builder = this.createSilkTouchDispatchTable(block, this.applyExplosionDecay(block, ((LootPoolSingletonContainer.Builder)
-                LootItem.lootTableItem(dropItem).apply(SetItemCountFunction.setCount(UniformGenerator.between(min, max))))
+        LootTable.Builder builder = this.createSilkTouchDispatchTable(block, this.applyExplosionDecay(block, LootItem.lootTableItem(dropItem).apply(SetItemCountFunction.setCount(UniformGenerator.between(min, max)))
                 .apply(ApplyBonusCount.addOreBonusCount(registrylookup.getOrThrow(Enchantments.FORTUNE)))));
         this.add(block, builder);
     }

@@ -2,7 +2,6 @@ package net.dravefen.luxury_decor.datagen;
 
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.dravefen.luxury_decor.block.ModBlocks;
@@ -26,9 +25,9 @@ public class ModItemModelProvider extends ItemModelProvider {
 
         // These blocks use basicItem on their block item. Each gets a flat generated model
         // textured from item/<name>, not a model inheriting the block's model.
-        basicItem(Item.byBlock((Block) ModBlocks.GOLDEN_TRIM.get()));
-        basicItem(Item.byBlock((Block) ModBlocks.SILVER_TRIM.get()));
-        basicItem(Item.byBlock((Block) ModBlocks.BRONZE_TRIM.get()));
+        basicItem(Item.byBlock(ModBlocks.GOLDEN_TRIM.get()));
+        basicItem(Item.byBlock(ModBlocks.SILVER_TRIM.get()));
+        basicItem(Item.byBlock(ModBlocks.BRONZE_TRIM.get()));
 
         basicItem(Item.byBlock(ModBlocks.GLASS_SLIDING_DOOR.get()));
         basicItem(Item.byBlock(ModBlocks.BUBINGA_SAPLING.get()));

@@ -234,9 +234,9 @@ public class Trim extends Block implements SimpleWaterloggedBlock {
                     // 우클릭한 면의 지점 찾아냄
                     Vec3 hitVec = hitResult.getLocation();
                     // Offset of the hit inside this block, 0..1 on each axis.
-                    double blockX = hitVec.x - (double)pos.getX();
-                    double blockY = hitVec.y - (double)pos.getY();
-                    double blockZ = hitVec.z - (double)pos.getZ();
+                    double blockX = hitVec.x - pos.getX();
+                    double blockY = hitVec.y - pos.getY();
+                    double blockZ = hitVec.z - pos.getZ();
 
                     double h = 0;
                     double v = blockY;
