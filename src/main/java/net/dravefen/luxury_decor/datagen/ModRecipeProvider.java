@@ -64,8 +64,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // table, even if they are listed in the planks tag. The set is read from both tags when
         // recipes load, so changing either tag changes what this matches without any edit here.
         Ingredient vanillaOnlyPlanks = DifferenceIngredient.of(
-                net.minecraft.world.item.crafting.Ingredient.of(ItemTags.PLANKS),
-                net.minecraft.world.item.crafting.Ingredient.of(ModTags.Items.MOD_PLANKS)
+                Ingredient.of(ItemTags.PLANKS),
+                Ingredient.of(ModTags.Items.MOD_PLANKS)
         );
 
         // One ingot cuts into one metal block. Silver and bronze accept any item in the common
@@ -1324,7 +1324,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * Shared builder for both Stonecut overloads. The category is always MISC, whatever the
      * output. count is how many output items a single input yields.
      */
-    private void stonecutCore(RecipeOutput output, Ingredient ingredient, String criterionName, net.minecraft.advancements.Criterion<?> criterion, String inputName, String outputName, ItemLike outputItem, int count) {
+    private void stonecutCore(RecipeOutput output, Ingredient ingredient, String criterionName, Criterion<?> criterion, String inputName, String outputName, ItemLike outputItem, int count) {
         SingleItemRecipeBuilder.stonecutting(ingredient, RecipeCategory.MISC, outputItem, count)
                 .unlockedBy(criterionName, criterion)
                 .save(output, ResourceLocation.fromNamespaceAndPath("luxury_decor", "stonecutter/" + outputName + "_from_" + inputName));
@@ -1349,7 +1349,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                          float experience, int baseCookingTime, FurnaceType type) {
         String inputName = BuiltInRegistries.ITEM.getKey(input.asItem()).getPath();
         // An ingredient made from a single item matches only that item.
-        net.minecraft.world.item.crafting.Ingredient ingredient = net.minecraft.world.item.crafting.Ingredient.of(input);
+        Ingredient ingredient = Ingredient.of(input);
         smeltCore(output, ingredient, inputName, has(input), getHasName(input), outputItem, category, experience, baseCookingTime, type);
     }
 
@@ -1361,7 +1361,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     protected void Smelt(RecipeOutput output, TagKey<Item> inputTag, ItemLike outputItem, RecipeCategory category,
                          float experience, int baseCookingTime, FurnaceType type) {
         String inputName = inputTag.location().getPath();
-        net.minecraft.world.item.crafting.Ingredient ingredient = net.minecraft.world.item.crafting.Ingredient.of(inputTag);
+        Ingredient ingredient = Ingredient.of(inputTag);
         String unlockName = "has_" + inputName;
         smeltCore(output, ingredient, inputName, has(inputTag), unlockName, outputItem, category, experience, baseCookingTime, type);
     }
@@ -1371,7 +1371,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * ingredient, unlock, category and experience, and differ only in cooking time and in the id
      * folder: smelting/, blasting/ or smoking/.
      */
-    private void smeltCore(RecipeOutput output, net.minecraft.world.item.crafting.Ingredient ingredient, String inputName,
+    private void smeltCore(RecipeOutput output, Ingredient ingredient, String inputName,
                            Criterion<?> unlockCriterion, String unlockName, ItemLike outputItem, RecipeCategory category,
                            float experience, int baseCookingTime, FurnaceType type) {
         // The output path is part of every id too, so one input smelted into two different outputs

@@ -35,7 +35,7 @@ public class GlassSlidingDoorRenderer extends AzBlockEntityRenderer<GlassSliding
     }
     
     // Helper method to map the DoorVariant to the correct texture
-    private static ResourceLocation getTextureForState(net.minecraft.world.level.block.state.BlockState state) {
+    private static ResourceLocation getTextureForState(BlockState state) {
         // getValue throws on a state that lacks the property, so the check must come before the
         // switch.
         if (state.hasProperty(GlassSlidingDoor.VARIANT)) {
