@@ -321,8 +321,8 @@ public class Trim extends Block implements SimpleWaterloggedBlock {
                         newState = state.setValue(VARIANT, 4);
                     }
 
-                    // Flag 3 notifies neighbours and sends the change to clients.
-                    level.setBlock(pos, newState, 3);
+                    // UPDATE_ALL notifies neighbours and sends the change to clients.
+                    level.setBlock(pos, newState, Block.UPDATE_ALL);
                     // Uses up one item unless the player is in creative mode.
                     playPlacementEffects(level, pos, player, stack, newState);
                 }
