@@ -552,8 +552,8 @@ public class ModBlocks {
      * registered first.
      */
     public static final DeferredBlock<Block> EBONY_LIGHT = registerBlock("ebony_light",
-            () -> new LightPillarBlock((BlockBehaviour.Properties.ofFullCopy(EBONY_LOG.get()).noOcclusion()
-                    .isRedstoneConductor((state, getter, pos) -> false)).lightLevel((state) -> state.getValue(BlockStateProperties.LIT) ? 15 : 0)));
+            () -> new LightPillarBlock(BlockBehaviour.Properties.ofFullCopy(EBONY_LOG.get()).noOcclusion()
+                    .isRedstoneConductor((state, getter, pos) -> false).lightLevel((state) -> state.getValue(BlockStateProperties.LIT) ? 15 : 0)));
 
 
     /*Tectona Grandis*/
@@ -654,8 +654,8 @@ public class ModBlocks {
      * apply here too.
      */
     public static final DeferredBlock<Block> TECTONA_GRANDIS_LIGHT = registerBlock("tectona_grandis_light",
-            () -> new LightPillarBlock((BlockBehaviour.Properties.ofFullCopy(EBONY_LOG.get()).noOcclusion()
-                    .isRedstoneConductor((state, getter, pos) -> false)).lightLevel((state) -> state.getValue(BlockStateProperties.LIT) ? 15 : 0)));
+            () -> new LightPillarBlock(BlockBehaviour.Properties.ofFullCopy(EBONY_LOG.get()).noOcclusion()
+                    .isRedstoneConductor((state, getter, pos) -> false).lightLevel((state) -> state.getValue(BlockStateProperties.LIT) ? 15 : 0)));
 
 
     //------------------------------------------------
@@ -835,8 +835,8 @@ public class ModBlocks {
      * well.
      */
     public static final DeferredBlock<Block> BUBINGA_LIGHT = registerBlock("bubinga_light",
-            () -> new LightPillarBlock((BlockBehaviour.Properties.ofFullCopy(EBONY_LOG.get()).noOcclusion()
-                    .isRedstoneConductor((state, getter, pos) -> false)).lightLevel((state) -> state.getValue(BlockStateProperties.LIT) ? 15 : 0)));
+            () -> new LightPillarBlock(BlockBehaviour.Properties.ofFullCopy(EBONY_LOG.get()).noOcclusion()
+                    .isRedstoneConductor((state, getter, pos) -> false).lightLevel((state) -> state.getValue(BlockStateProperties.LIT) ? 15 : 0)));
 
 
     //-----------------------------------------
